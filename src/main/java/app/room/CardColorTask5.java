@@ -1,0 +1,19 @@
+package app.room;
+
+import android.graphics.Color;
+
+/**
+ * Resets the card to its base color after the highlight; used for room idx 1.
+ */
+public class CardColorTask5 implements Runnable {
+    public final RoomAdapter.RoomViewHolder holder;
+
+    public CardColorTask5(RoomAdapter adapter, RoomAdapter.RoomViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        this.holder.card.setCardBackgroundColor(Color.parseColor("#2b2b2b"));
+    }
+}

@@ -1,0 +1,113 @@
+package tool.go.livevideochat.randomcall.livetalk.videochat.appcontent;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdManager;
+
+import app.room.RoomAdapter;
+
+import g.h_2;
+
+import java.util.Random;
+
+import tool.go.livevideochat.randomcall.livetalk.videochat.R;
+
+public class MainActivity extends h_2 {
+
+    /**
+     * Static, so these values are shared by every instance and outlive recreation of this
+     * activity.
+     */
+    public static int randomIndex = 0;
+    public static int delayOne = 0;
+    public static int delayTwo = 0;
+    public static int delayThree = 0;
+    public static int delayFour = 0;
+    public static int delayFive = 0;
+    public static int delaySix = 0;
+    public static int delaySeven = 0;
+    public static int delayEight = 0;
+    public static int delayNine = 0;
+    public static int delayTen = 0;
+    public static int delayEleven = 0;
+    public static int delayTwelve = 0;
+    public static int delayThirteen = 0;
+
+    public RecyclerView recyclerView;
+    public RoomAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // Both callbacks are empty, so a loaded or failed native ad changes nothing else on this
+        // screen.
+        AdManager.getInstance(this).showNativeSmall(this, (ViewGroup) findViewById(R.id.native_ad_container), new AdManager.NativeAdCallback() {
+            @Override
+            public void onAdLoaded() {
+
+            }
+
+            @Override
+            public void onAdFailed() {
+
+            }
+        }, AdManager.admobNativeId);
+
+        recyclerView = findViewById(R.id.recyclerView);
+        adapter = new RoomAdapter(MainActivity.this, new RoomAdapter.RoomListener() {
+        });
+        recyclerView.setAdapter(adapter);
+
+        // Get random index value at regular intervals of 1 second
+        final Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            public void run() {
+                // nextInt(12) gives 0..11; the + 0 changes nothing. The index is stored before
+                // adapter.a.b() is called, so that call sees the new value.
+                randomIndex = new Random().nextInt(12) + 0;
+                adapter.a.b();
+                // Reposts itself, so this repeats every 1000 ms with no stop condition in this
+                // class.
+                handler.postDelayed(this, 1000);
+            }
+        }, 1000);
+
+        // Random intervals between 500 and 9999 ms
+        delayOne = new Random().nextInt(9500) + 500;
+        // nextInt(9500) returns 0..9499, so each delay falls in 500..9999 ms, e.g. 0 gives 500 and
+        // 9499 gives 9999.
+        delayTwo = new Random().nextInt(9500) + 500;
+        delayThree = new Random().nextInt(9500) + 500;
+        delayFour = new Random().nextInt(9500) + 500;
+        delayFive = new Random().nextInt(9500) + 500;
+        delaySix = new Random().nextInt(9500) + 500;
+        delaySeven = new Random().nextInt(9500) + 500;
+        delayEight = new Random().nextInt(9500) + 500;
+        delayNine = new Random().nextInt(9500) + 500;
+        delayTen = new Random().nextInt(9500) + 500;
+        delayEleven = new Random().nextInt(9500) + 500;
+        delayTwelve = new Random().nextInt(9500) + 500;
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Requested on every resume, so returning to this screen starts a new interstitial load
+        // each time.
+        AdManager.getInstance(this).loadInterstitial(this, new AdManager.InterstitialCallback() {
+            @Override
+            public void onAdLoaded() {
+
+            }
+            @Override
+            public void onAdFailed() {
+
+            }
+        }, AdManager.admobInterstitialId);
+    }
+}
