@@ -1,9 +1,11 @@
 package ads;
 
+import androidx.multidex.MultiDexApplication;
+
 /**
  * instance is null until onCreate has run.
  */
-public class AdApplication extends b1.b_2 {
+public class AdApplication extends MultiDexApplication {
     public static AdApplication instance;
     @Override
     public void onCreate() {

@@ -1,11 +1,11 @@
 package ads;
 
 /**
- * Lifecycle callbacks for a single ad; ready and error carry a text message.
+ * Splash callbacks: redirect carries the new app's package, update the store link of this app.
  */
 public interface AdEventListener {
-    void onAdReady(String message);
-    void onAdError(String error);
+    void onRedirect(String url);
+    void onUpdate(String updateUrl);
     void onAdDismissed();
     void onAdShown();
 }

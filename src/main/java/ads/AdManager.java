@@ -228,7 +228,7 @@ public class AdManager {
             // is empty in this response therefore falls back to the id from an earlier response.
             if (adShowStatus == 1) {
                 adPrefs = currentActivity.getSharedPreferences("ads", Context.MODE_PRIVATE);
-                admobOpenId = adPrefs.getString("admobappid", "");
+                admobOpenId = adPrefs.getString("admobopen", "");
                 admobInterstitialId = adPrefs.getString("admobint", "");
                 admobNativeId = adPrefs.getString("admobnative", "");
                 admobNativeBannerId = adPrefs.getString("admobnativebannner", "");
@@ -238,7 +238,7 @@ public class AdManager {
                 fbBannerId = adPrefs.getString("fbbanner1", "");
             } else {
                 adPrefs = currentActivity.getSharedPreferences("ads", Context.MODE_PRIVATE);
-                admobOpenId = adPrefs.getString("admobappid", "");
+                admobOpenId = adPrefs.getString("admobopen", "");
                 admobInterstitialId = adPrefs.getString("admobint", "");
                 admobNativeId = adPrefs.getString("admobnative", "");
                 admobNativeBannerId = adPrefs.getString("admobnativebannner", "");

@@ -4,19 +4,18 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
 
 import app.room.RoomAdapter;
 
-import g.h_2;
-
 import java.util.Random;
 
 import tool.go.livevideochat.randomcall.livetalk.videochat.R;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Static, so these values are shared by every instance and outlive recreation of this
@@ -60,8 +59,7 @@ public class MainActivity extends h_2 {
         }, AdManager.admobNativeId);
 
         recyclerView = findViewById(R.id.recyclerView);
-        adapter = new RoomAdapter(MainActivity.this, new RoomAdapter.RoomListener() {
-        });
+        adapter = new RoomAdapter(MainActivity.this, new RoomSelectListener(this));
         recyclerView.setAdapter(adapter);
 
         // Get random index value at regular intervals of 1 second
@@ -69,9 +67,9 @@ public class MainActivity extends h_2 {
         handler.postDelayed(new Runnable() {
             public void run() {
                 // nextInt(12) gives 0..11; the + 0 changes nothing. The index is stored before
-                // adapter.a.b() is called, so that call sees the new value.
+                // adapter.notifyDataSetChanged() is called, so that call sees the new value.
                 randomIndex = new Random().nextInt(12) + 0;
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 // Reposts itself, so this repeats every 1000 ms with no stop condition in this
                 // class.
                 handler.postDelayed(this, 1000);
@@ -109,5 +107,16 @@ public class MainActivity extends h_2 {
 
             }
         }, AdManager.admobInterstitialId);
+    }
+
+    /**
+     * The adapter's listener: RoomClickListener reaches this screen through activity.
+     */
+    public static class RoomSelectListener implements RoomAdapter.RoomListener {
+        public final MainActivity activity;
+
+        public RoomSelectListener(MainActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -22,6 +22,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
 import d9.z3_2;
@@ -34,6 +39,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import org.json.JSONObject;
+
 import ads.AdEventListener;
 import ads.AdManager;
 import ads.RetryClickListener;
@@ -41,10 +48,6 @@ import ads.RetryRunnable;
 import ads.SplashErrorListener;
 import ads.SplashResponseListener;
 import ads.StringDecoder;
-
-import k1.g_2;
-
-import q2.o_2;
 
 import tool.go.livevideochat.randomcall.livetalk.videochat.R;
 
@@ -267,16 +270,16 @@ public class FirstSplashActivity extends ADS_SplashActivity {
         Date d = new Date();
         String dates = AFHDF.format(d);
         requestUrl += dates;
-        q2.p_2 requestQueue = g_2.v(FirstSplashActivity.this);
-        o_2 request = new r2.g_2(1, requestUrl, null,
+        RequestQueue requestQueue = Volley.newRequestQueue(FirstSplashActivity.this);
+        Request<JSONObject> request = new JsonObjectRequest(Request.Method.POST, requestUrl, null,
                 new SplashResponseListener(FirstSplashActivity.this, sp, networkError
                         , retry_button, mAdEventListener, FirstSplashActivity.this, showResume
                         , resumeAdId, appVersion), new SplashErrorListener(FirstSplashActivity.this, networkError
                 , retry_button, mAdEventListener));
-        request.j = false;
-        requestQueue.a(request);
+        request.setShouldCache(false);
+        requestQueue.add(request);
 
-        s2.b_2.b(this).g.c(this).j(getResources().getDrawable(R.drawable.ad_splash_loader)).w((ImageView) findViewById(R.id.iv_loader));
+        Glide.with(this).load(getResources().getDrawable(R.drawable.ad_splash_loader)).into((ImageView) findViewById(R.id.iv_loader));
     }
 
     /**

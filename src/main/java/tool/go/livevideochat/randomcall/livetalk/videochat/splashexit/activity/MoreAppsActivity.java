@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.daimajia.androidanimations.library.Techniques;
@@ -20,8 +21,6 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import ads.MoreAppItem;
-
-import g.h_2;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ import network.ConnectivityReceiver;
 
 import tool.go.livevideochat.randomcall.livetalk.videochat.R;
 
-public class MoreAppsActivity extends h_2 implements View.OnClickListener {
+public class MoreAppsActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int moreAppsFlag = 0;
     public ConnectivityReceiver connectivityReceiver;
     public ArrayList<MoreAppItem> appList;
@@ -66,8 +65,8 @@ public class MoreAppsActivity extends h_2 implements View.OnClickListener {
                 YoYo.with(Techniques.SlideInUp).duration(1200L).repeat(0).playOn(findViewById(R.id.tv_note));
             }
         }, 10L);
-        // 3 columns, orientation 1 (vertical), not reversed. It is created here but not attached
-        // to any view in this class.
+        // 3 columns, orientation 1 (vertical), not reversed. ConnectivityReceiver attaches it to
+        // animatedRecyclerView.
         gridLayoutManager = new GridLayoutManager(MoreAppsActivity.this, 3, 1, false);
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -97,7 +96,7 @@ public class MoreAppsActivity extends h_2 implements View.OnClickListener {
             @Override
             public void run() {
                 setResult(RESULT_OK);
-                f.a();
+                getOnBackPressedDispatcher().onBackPressed();
                 overridePendingTransition(0, 0);
             }
         }, 1200L);

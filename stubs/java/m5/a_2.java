@@ -1,0 +1,47 @@
+package m5;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import k5.f_2;
+import k5.m_2;
+
+/**
+ * Stand-in for the mobile-ads SDK, which no registry serves: an open-app ad. A non-empty ad unit id loads; an empty one fails. Showing it only logs, as
+ * no ad is drawn here.
+ */
+public class a_2 {
+    public final String adUnitId;
+
+    public a_2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void a(Context context, String adUnitId, f_2 request, a_3 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                callback.a(m_2.noFill());
+            } else {
+                callback.b(new a_2(adUnitId));
+            }
+        });
+    }
+
+    public void d(Activity activity) {
+        Log.i("Ads", "open-app ad shown: " + adUnitId);
+    }
+
+    /**
+     * The load callback: a is told of a failed load, b gets the loaded ad.
+     */
+    public abstract static class a_3 {
+        public void a(m_2 error) {
+        }
+
+        public void b(Object ad) {
+        }
+    }
+}
