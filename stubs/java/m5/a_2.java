@@ -2,12 +2,9 @@ package m5;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import k5.f_2;
-import k5.m_2;
 
 /**
  * Stand-in for the mobile-ads SDK, which no registry serves: an open-app ad. A non-empty ad unit id loads; an empty one fails. Showing it only logs, as
@@ -21,13 +18,7 @@ public class a_2 {
     }
 
     public static void a(Context context, String adUnitId, f_2 request, a_3 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.a(m_2.noFill());
-            } else {
-                callback.b(new a_2(adUnitId));
-            }
-        });
+        callback.deliver(adUnitId, new a_2(adUnitId));
     }
 
     public void d(Activity activity) {
@@ -35,13 +26,8 @@ public class a_2 {
     }
 
     /**
-     * The load callback: a is told of a failed load, b gets the loaded ad.
+     * The open-app ad's load callback.
      */
-    public abstract static class a_3 {
-        public void a(m_2 error) {
-        }
-
-        public void b(Object ad) {
-        }
+    public abstract static class a_3 extends k5.d_2 {
     }
 }

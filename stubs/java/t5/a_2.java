@@ -2,12 +2,9 @@ package t5;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import k5.f_2;
-import k5.m_2;
 
 /**
  * Stand-in for the mobile-ads SDK, which no registry serves: an interstitial ad. A non-empty ad unit id loads; an empty one fails. Showing it only logs,
@@ -21,13 +18,7 @@ public class a_2 {
     }
 
     public static void a(Context context, String adUnitId, f_2 request, b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.a(m_2.noFill());
-            } else {
-                callback.b(new a_2(adUnitId));
-            }
-        });
+        callback.deliver(adUnitId, new a_2(adUnitId));
     }
 
     public void d(Activity activity) {

@@ -127,6 +127,7 @@ public class FirstSplashActivityTest {
         assertEquals("test-admob-open", app.getString("AppOpenID", ""));
         assertTrue(prefs("ad_pref").getBoolean("need_internet", false));
         assertEquals(3, new JSONArray(prefs("ad_pref").getString("MORE_APP_SPLASH", "")).length());
+        assertEquals("test-admob-open", AdManager.admobOpenId);
         assertEquals("test-admob-native", AdManager.admobNativeId);
 
         Activity second = Robolectric.buildActivity(SecondSplashActivity.class, next).setup().get();
