@@ -2,6 +2,7 @@ package tool.go.livevideochat.randomcall.livetalk.videochat.splashexit.activity;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,7 +67,8 @@ public class MoreAppsActivityTest {
         assertEquals(View.VISIBLE, activity.noDataImage.getVisibility());
 
         activity.findViewById(R.id.fl_arrow).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
