@@ -38,6 +38,7 @@ public class MainActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public RoomAdapter adapter;
+    public Handler handler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,15 +64,14 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         // Get random index value at regular intervals of 1 second
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 // nextInt(12) gives 0..11; the + 0 changes nothing. The index is stored before
                 // adapter.notifyDataSetChanged() is called, so that call sees the new value.
                 randomIndex = new Random().nextInt(12) + 0;
                 adapter.notifyDataSetChanged();
-                // Reposts itself, so this repeats every 1000 ms with no stop condition in this
-                // class.
+                // Reposts itself, so this repeats every 1000 ms until onDestroy removes it.
                 handler.postDelayed(this, 1000);
             }
         }, 1000);
@@ -107,6 +107,12 @@ public class MainActivity extends AppCompatActivity {
 
             }
         }, AdManager.admobInterstitialId);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

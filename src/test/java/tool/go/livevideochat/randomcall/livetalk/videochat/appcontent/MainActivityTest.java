@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ads.AdManager;
@@ -51,6 +53,8 @@ public class MainActivityTest {
         }
     }
 
+    private ActivityController<MainActivity> controller;
+
     @Before
     public void ids() {
         AdManager.instance = null;
@@ -59,9 +63,9 @@ public class MainActivityTest {
     }
 
     private MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
     private CardView card(MainActivity activity, int room) {
@@ -101,6 +105,18 @@ public class MainActivityTest {
         assertEquals(Color.parseColor("#1b1b1b"), picked.getCardBackgroundColor().getDefaultColor());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(Color.parseColor("#2b2b2b"), picked.getCardBackgroundColor().getDefaultColor());
+
+        // Once the screen is gone, the room pick no longer runs.
+        controller.destroy();
+        int[] changes = {0};
+        activity.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, changes[0]);
     }
 
     @Test

@@ -204,6 +204,7 @@ public class FirstSplashActivity extends ADS_SplashActivity {
         // Locale.US keeps the month abbreviation fixed, so stored and newly formatted dates
         // compare equal whatever the device language is.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
+        dateFormat.setTimeZone(calendar.getTimeZone());
         String cur_date_executed = dateFormat.format(calendar.getTime());
         String ifd = AdManager.prefs.getString("firsttime", "true");
         SharedPreferences.Editor editor = AdManager.prefs.edit();
