@@ -3,7 +3,7 @@ package app.room;
 import android.graphics.Color;
 
 /**
- * Resets the card to its base color after the highlight; used for room idx 9.
+ * Resets the card to its base color after the highlight; used for room idx 0.
  */
 public class CardColorTask1 implements Runnable {
     public final RoomAdapter.RoomViewHolder holder;

@@ -3,7 +3,7 @@ package app.room;
 import android.graphics.Color;
 
 /**
- * Resets the card to its base color after the highlight; used for room idx 10.
+ * Resets the card to its base color after the highlight; used for room idx 1.
  */
 public class CardColorTask2 implements Runnable {
     public final RoomAdapter.RoomViewHolder holder;

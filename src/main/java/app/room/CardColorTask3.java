@@ -3,7 +3,7 @@ package app.room;
 import android.graphics.Color;
 
 /**
- * Resets the card to its base color after the highlight; used for room idx 11.
+ * Resets the card to its base color after the highlight; used for room idx 2.
  */
 public class CardColorTask3 implements Runnable {
     public final RoomAdapter.RoomViewHolder holder;

@@ -3,7 +3,7 @@ package app.room;
 import android.graphics.Color;
 
 /**
- * Resets the card to its base color after the highlight; used for room idx 1.
+ * Resets the card to its base color after the highlight; used for room idx 4.
  */
 public class CardColorTask5 implements Runnable {
     public final RoomAdapter.RoomViewHolder holder;

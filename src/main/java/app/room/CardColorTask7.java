@@ -3,7 +3,7 @@ package app.room;
 import android.graphics.Color;
 
 /**
- * Resets the card to its base color after the highlight; used for room idx 3.
+ * Resets the card to its base color after the highlight; used for room idx 6.
  */
 public class CardColorTask7 implements Runnable {
     public final RoomAdapter.RoomViewHolder holder;

@@ -3,7 +3,7 @@ package app.room;
 import android.graphics.Color;
 
 /**
- * Resets the card to its base color after the highlight; used for room idx 4.
+ * Resets the card to its base color after the highlight; used for room idx 7.
  */
 public class CardColorTask8 implements Runnable {
     public final RoomAdapter.RoomViewHolder holder;

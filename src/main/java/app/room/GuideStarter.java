@@ -9,7 +9,7 @@ import tool.go.livevideochat.randomcall.livetalk.videochat.appcontent.MainActivi
 
 /**
  * Called by AdManager when the interstitial starts. Records the picked room index (0–11) in
- * delayThirteen, then opens GuideActivity.
+ * pickedRoom, then opens GuideActivity.
  */
 public class GuideStarter implements AdManager.ShowCallback {
     public final MainActivity.RoomSelectListener owner;
@@ -22,7 +22,7 @@ public class GuideStarter implements AdManager.ShowCallback {
 
     @Override
     public void onAdStart() {
-        MainActivity.delayThirteen = this.index;
+        MainActivity.pickedRoom = this.index;
         this.owner.activity.startActivity(new Intent(this.owner.activity, GuideActivity.class));
     }
 }

@@ -74,167 +74,166 @@ public class RoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     viewHolder.nameText.setText("Room 1");
                     viewHolder.countryText.setText("India");
                     viewHolder.titleText.setText("Desi Chat");
-                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.delayOne));
+                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.countOne));
                     viewHolder.roomImage.setImageResource(R.drawable.img_1);
                     break;
                 case 1:
                     viewHolder.nameText.setText("Room 2");
                     viewHolder.countryText.setText("India");
                     viewHolder.titleText.setText("Strangers");
-                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.delayTwo));
+                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.countTwo));
                     viewHolder.roomImage.setImageResource(R.drawable.img_2);
                     break;
                 case 2:
                     viewHolder.nameText.setText("Room 3");
                     viewHolder.countryText.setText("USA");
                     viewHolder.titleText.setText("Models");
-                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.delayThree));
+                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.countThree));
                     viewHolder.roomImage.setImageResource(R.drawable.img_3);
                     break;
                 case 3:
                     viewHolder.nameText.setText("Room 4");
                     viewHolder.countryText.setText("USA");
                     viewHolder.titleText.setText("Sexy Girls");
-                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.delayFour));
+                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.countFour));
                     viewHolder.roomImage.setImageResource(R.drawable.img_4);
                     break;
                 case 4:
                     viewHolder.nameText.setText("Room 5");
                     viewHolder.countryText.setText("USA");
                     viewHolder.titleText.setText("Strangers");
-                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.delayFive));
+                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.countFive));
                     viewHolder.roomImage.setImageResource(R.drawable.img_5);
                     break;
                 case 5:
                     viewHolder.nameText.setText("Room 6");
                     viewHolder.countryText.setText("USA");
                     viewHolder.titleText.setText("Dating");
-                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.delaySix));
+                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.countSix));
                     viewHolder.roomImage.setImageResource(R.drawable.img_6);
                     break;
                 case 6:
                     viewHolder.nameText.setText("Room 7");
                     viewHolder.countryText.setText("Bangkok");
                     viewHolder.titleText.setText("Adult");
-                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.delaySeven));
+                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.countSeven));
                     viewHolder.roomImage.setImageResource(R.drawable.img_7);
                     break;
                 case 7:
                     viewHolder.nameText.setText("Room 8");
                     viewHolder.countryText.setText("Thailand");
                     viewHolder.titleText.setText("Girls");
-                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.delayEight));
+                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.countEight));
                     viewHolder.roomImage.setImageResource(R.drawable.img_8);
                     break;
                 case 8:
                     viewHolder.nameText.setText("Room 9");
                     viewHolder.countryText.setText("Bangkok");
                     viewHolder.titleText.setText("Hot Girls");
-                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.delayNine));
+                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.countNine));
                     viewHolder.roomImage.setImageResource(R.drawable.img_9);
                     break;
                 case 9:
                     viewHolder.nameText.setText("Room 10");
                     viewHolder.countryText.setText("Canada");
                     viewHolder.titleText.setText("Strangers");
-                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.delayTen));
+                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.countTen));
                     viewHolder.roomImage.setImageResource(R.drawable.img_10);
                     break;
                 case 10:
                     viewHolder.nameText.setText("Room 11");
                     viewHolder.countryText.setText("Canada");
                     viewHolder.titleText.setText("Hot Girls");
-                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.delayEleven));
+                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.countEleven));
                     viewHolder.roomImage.setImageResource(R.drawable.img_11);
                     break;
                 case 11:
                     viewHolder.nameText.setText("Room 12");
                     viewHolder.countryText.setText("India");
                     viewHolder.titleText.setText("Desi Girls");
-                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.delayTwelve));
+                    viewHolder.onlineButton.setText(String.valueOf(MainActivity.countTwelve));
                     viewHolder.roomImage.setImageResource(R.drawable.img_12);
             }
             // The currently picked room gets a fresh count and a short highlight.
             if (MainActivity.randomIndex == idx) {
                 // Runs after the stored count was shown above and overwrites it. Writing the new
                 // count back to the MainActivity field makes later binds of this room show the
-                // same number. Restore tasks are offset from the room: idx 0 uses CardColorTask4
-                // and idx 9 uses CardColorTask1. Every task sets the same #2b2b2b, so the mapping
-                // does not change the result.
+                // same number. Room idx 0 uses CardColorTask1 and idx 11 uses CardColorTask12;
+                // every task sets the same #2b2b2b.
                 switch (MainActivity.randomIndex) {
                     case 0:
                         ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
-                        MainActivity.delayOne = ViewHelper.getCount(viewHolder.onlineButton);
+                        MainActivity.countOne = ViewHelper.getCount(viewHolder.onlineButton);
                         // The posted task sets the card back to #2b2b2b 100 ms later, so the
                         // highlight is only brief.
                         ViewHelper.highlight("#1b1b1b", viewHolder.card)
-                                .postDelayed(new CardColorTask4(this, viewHolder), 100L);
+                                .postDelayed(new CardColorTask1(this, viewHolder), 100L);
                         break;
                     case 1:
                         ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
-                        MainActivity.delayTwo = ViewHelper.getCount(viewHolder.onlineButton);
-                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
-                                .postDelayed(new CardColorTask5(this, viewHolder), 100L);
-                        break;
-                    case 2:
-                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
-                        MainActivity.delayThree = ViewHelper.getCount(viewHolder.onlineButton);
-                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
-                                .postDelayed(new CardColorTask6(this, viewHolder), 100L);
-                        break;
-                    case 3:
-                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
-                        MainActivity.delayFour = ViewHelper.getCount(viewHolder.onlineButton);
-                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
-                                .postDelayed(new CardColorTask7(this, viewHolder), 100L);
-                        break;
-                    case 4:
-                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
-                        MainActivity.delayFive = ViewHelper.getCount(viewHolder.onlineButton);
-                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
-                                .postDelayed(new CardColorTask8(this, viewHolder), 100L);
-                        break;
-                    case 5:
-                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
-                        MainActivity.delaySix = ViewHelper.getCount(viewHolder.onlineButton);
-                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
-                                .postDelayed(new CardColorTask9(this, viewHolder), 100L);
-                        break;
-                    case 6:
-                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
-                        MainActivity.delaySeven = ViewHelper.getCount(viewHolder.onlineButton);
-                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
-                                .postDelayed(new CardColorTask10(this, viewHolder), 100L);
-                        break;
-                    case 7:
-                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
-                        MainActivity.delayEight = ViewHelper.getCount(viewHolder.onlineButton);
-                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
-                                .postDelayed(new CardColorTask11(this, viewHolder), 100L);
-                        break;
-                    case 8:
-                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
-                        MainActivity.delayNine = ViewHelper.getCount(viewHolder.onlineButton);
-                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
-                                .postDelayed(new CardColorTask12(this, viewHolder), 100L);
-                        break;
-                    case 9:
-                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
-                        MainActivity.delayTen = ViewHelper.getCount(viewHolder.onlineButton);
-                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
-                                .postDelayed(new CardColorTask1(this, viewHolder), 100L);
-                        break;
-                    case 10:
-                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
-                        MainActivity.delayEleven = ViewHelper.getCount(viewHolder.onlineButton);
+                        MainActivity.countTwo = ViewHelper.getCount(viewHolder.onlineButton);
                         ViewHelper.highlight("#1b1b1b", viewHolder.card)
                                 .postDelayed(new CardColorTask2(this, viewHolder), 100L);
                         break;
-                    case 11:
+                    case 2:
                         ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
-                        MainActivity.delayTwelve = ViewHelper.getCount(viewHolder.onlineButton);
+                        MainActivity.countThree = ViewHelper.getCount(viewHolder.onlineButton);
                         ViewHelper.highlight("#1b1b1b", viewHolder.card)
                                 .postDelayed(new CardColorTask3(this, viewHolder), 100L);
+                        break;
+                    case 3:
+                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
+                        MainActivity.countFour = ViewHelper.getCount(viewHolder.onlineButton);
+                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
+                                .postDelayed(new CardColorTask4(this, viewHolder), 100L);
+                        break;
+                    case 4:
+                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
+                        MainActivity.countFive = ViewHelper.getCount(viewHolder.onlineButton);
+                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
+                                .postDelayed(new CardColorTask5(this, viewHolder), 100L);
+                        break;
+                    case 5:
+                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
+                        MainActivity.countSix = ViewHelper.getCount(viewHolder.onlineButton);
+                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
+                                .postDelayed(new CardColorTask6(this, viewHolder), 100L);
+                        break;
+                    case 6:
+                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
+                        MainActivity.countSeven = ViewHelper.getCount(viewHolder.onlineButton);
+                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
+                                .postDelayed(new CardColorTask7(this, viewHolder), 100L);
+                        break;
+                    case 7:
+                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
+                        MainActivity.countEight = ViewHelper.getCount(viewHolder.onlineButton);
+                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
+                                .postDelayed(new CardColorTask8(this, viewHolder), 100L);
+                        break;
+                    case 8:
+                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
+                        MainActivity.countNine = ViewHelper.getCount(viewHolder.onlineButton);
+                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
+                                .postDelayed(new CardColorTask9(this, viewHolder), 100L);
+                        break;
+                    case 9:
+                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
+                        MainActivity.countTen = ViewHelper.getCount(viewHolder.onlineButton);
+                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
+                                .postDelayed(new CardColorTask10(this, viewHolder), 100L);
+                        break;
+                    case 10:
+                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
+                        MainActivity.countEleven = ViewHelper.getCount(viewHolder.onlineButton);
+                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
+                                .postDelayed(new CardColorTask11(this, viewHolder), 100L);
+                        break;
+                    case 11:
+                        ViewHelper.setRandomCount(9500, 500, viewHolder.onlineButton);
+                        MainActivity.countTwelve = ViewHelper.getCount(viewHolder.onlineButton);
+                        ViewHelper.highlight("#1b1b1b", viewHolder.card)
+                                .postDelayed(new CardColorTask12(this, viewHolder), 100L);
                         break;
                     default:
                         break;
@@ -244,8 +243,6 @@ public class RoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Set on every bind because holders are recycled. It passes adjustedPosition (1–12),
             // which RoomClickListener turns back into idx.
             viewHolder.card.setOnClickListener(new RoomClickListener(this, adjustedPosition));
-        } else {
-            AdViewHolder adViewHolder = (AdViewHolder) viewHolderBase;
         }
     }
 
@@ -281,7 +278,6 @@ public class RoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public class AdViewHolder extends RecyclerView.ViewHolder {
         public AdViewHolder(View view) {
             super(view);
-            CardView adCard = view.findViewById(R.id.cv_native_ad);
         }
     }
 }

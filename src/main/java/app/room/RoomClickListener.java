@@ -17,13 +17,12 @@ public class RoomClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RoomAdapter.RoomListener l = this.adapter.listener;
         // position is the 1-based room number from the adapter, so idx equals the 0–11 idx used
         // when binding.
         int idx = this.position - 1;
         // Throws ClassCastException unless the adapter's listener is a
         // MainActivity.RoomSelectListener.
-        MainActivity.RoomSelectListener owner = (MainActivity.RoomSelectListener) l;
+        MainActivity.RoomSelectListener owner = (MainActivity.RoomSelectListener) this.adapter.listener;
         AdManager.getInstance(owner.activity)
                 .showInterstitial(owner.activity, new GuideStarter(owner, idx));
     }

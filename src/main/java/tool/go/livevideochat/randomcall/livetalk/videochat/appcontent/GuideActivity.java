@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import tool.go.livevideochat.randomcall.livetalk.videochat.R;
 
 /**
- * Shows the room picked in MainActivity; delayThirteen holds its index (0–11).
+ * Shows the room picked in MainActivity; pickedRoom holds its index (0–11).
  */
 public class GuideActivity extends AppCompatActivity {
 
@@ -16,6 +16,6 @@ public class GuideActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
-        ((TextView) findViewById(R.id.txt_room)).setText("Room " + (MainActivity.delayThirteen + 1));
+        ((TextView) findViewById(R.id.txt_room)).setText("Room " + (MainActivity.pickedRoom + 1));
     }
 }

@@ -2,7 +2,6 @@ package tool.go.livevideochat.randomcall.livetalk.videochat.appcontent;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,19 +21,19 @@ public class MainActivity extends AppCompatActivity {
      * activity.
      */
     public static int randomIndex = 0;
-    public static int delayOne = 0;
-    public static int delayTwo = 0;
-    public static int delayThree = 0;
-    public static int delayFour = 0;
-    public static int delayFive = 0;
-    public static int delaySix = 0;
-    public static int delaySeven = 0;
-    public static int delayEight = 0;
-    public static int delayNine = 0;
-    public static int delayTen = 0;
-    public static int delayEleven = 0;
-    public static int delayTwelve = 0;
-    public static int delayThirteen = 0;
+    public static int countOne = 0;
+    public static int countTwo = 0;
+    public static int countThree = 0;
+    public static int countFour = 0;
+    public static int countFive = 0;
+    public static int countSix = 0;
+    public static int countSeven = 0;
+    public static int countEight = 0;
+    public static int countNine = 0;
+    public static int countTen = 0;
+    public static int countEleven = 0;
+    public static int countTwelve = 0;
+    public static int pickedRoom = 0;
 
     public RecyclerView recyclerView;
     public RoomAdapter adapter;
@@ -47,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Both callbacks are empty, so a loaded or failed native ad changes nothing else on this
         // screen.
-        AdManager.getInstance(this).showNativeSmall(this, (ViewGroup) findViewById(R.id.native_ad_container), new AdManager.NativeAdCallback() {
+        AdManager.getInstance(this).showNativeSmall(this, findViewById(R.id.native_ad_container), new AdManager.NativeAdCallback() {
             @Override
             public void onAdLoaded() {
 
@@ -67,30 +66,30 @@ public class MainActivity extends AppCompatActivity {
         handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
-                // nextInt(12) gives 0..11; the + 0 changes nothing. The index is stored before
+                // nextInt(12) gives 0..11. The index is stored before
                 // adapter.notifyDataSetChanged() is called, so that call sees the new value.
-                randomIndex = new Random().nextInt(12) + 0;
+                randomIndex = new Random().nextInt(12);
                 adapter.notifyDataSetChanged();
                 // Reposts itself, so this repeats every 1000 ms until onDestroy removes it.
                 handler.postDelayed(this, 1000);
             }
         }, 1000);
 
-        // Random intervals between 500 and 9999 ms
-        delayOne = new Random().nextInt(9500) + 500;
-        // nextInt(9500) returns 0..9499, so each delay falls in 500..9999 ms, e.g. 0 gives 500 and
+        // Random online counts between 500 and 9999
+        countOne = new Random().nextInt(9500) + 500;
+        // nextInt(9500) returns 0..9499, so each count falls in 500..9999, e.g. 0 gives 500 and
         // 9499 gives 9999.
-        delayTwo = new Random().nextInt(9500) + 500;
-        delayThree = new Random().nextInt(9500) + 500;
-        delayFour = new Random().nextInt(9500) + 500;
-        delayFive = new Random().nextInt(9500) + 500;
-        delaySix = new Random().nextInt(9500) + 500;
-        delaySeven = new Random().nextInt(9500) + 500;
-        delayEight = new Random().nextInt(9500) + 500;
-        delayNine = new Random().nextInt(9500) + 500;
-        delayTen = new Random().nextInt(9500) + 500;
-        delayEleven = new Random().nextInt(9500) + 500;
-        delayTwelve = new Random().nextInt(9500) + 500;
+        countTwo = new Random().nextInt(9500) + 500;
+        countThree = new Random().nextInt(9500) + 500;
+        countFour = new Random().nextInt(9500) + 500;
+        countFive = new Random().nextInt(9500) + 500;
+        countSix = new Random().nextInt(9500) + 500;
+        countSeven = new Random().nextInt(9500) + 500;
+        countEight = new Random().nextInt(9500) + 500;
+        countNine = new Random().nextInt(9500) + 500;
+        countTen = new Random().nextInt(9500) + 500;
+        countEleven = new Random().nextInt(9500) + 500;
+        countTwelve = new Random().nextInt(9500) + 500;
     }
     @Override
     public void onResume() {
