@@ -16,6 +16,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -66,19 +67,19 @@ public class FirstSplashActivity extends ADS_SplashActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ad_activity_first_splash);
-        PackageManager m = getPackageManager();
+        PackageManager packageManager = getPackageManager();
         int appVersion = 0;
         try {
-            // Flag 64 is GET_SIGNATURES; without it the signatures array is not filled.
-            PackageInfo p = m.getPackageInfo(getPackageName(), 64);
-            // "SHA" selects SHA-1. Base64 flag 0 keeps line wrapping, so each logged value ends
+            // Without GET_SIGNATURES the signatures array is not filled.
+            PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES);
+            // "SHA" selects SHA-1. Base64.DEFAULT keeps line wrapping, so each logged value ends
             // with a newline.
-            for (Signature signature : p.signatures) {
+            for (Signature signature : packageInfo.signatures) {
                 MessageDigest digest = MessageDigest
                         .getInstance("SHA");
                 digest.update(signature.toByteArray());
                 Log.e("dsity_hash key",
-                        new String(Base64.encode(digest.digest(), 0)));
+                        new String(Base64.encode(digest.digest(), Base64.DEFAULT)));
             }
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("dsity_name not found", e.toString());
@@ -105,27 +106,26 @@ public class FirstSplashActivity extends ADS_SplashActivity {
             @Override
             public void onUpdate(String updateUrl) {
                 Log.e("my_log", "onUpdate: " + updateUrl);
-                final Dialog UpdateDialog;
-                UpdateDialog = new Dialog(FirstSplashActivity.this);
-                UpdateDialog.setCancelable(false);
+                final Dialog updateDialog = new Dialog(FirstSplashActivity.this);
+                updateDialog.setCancelable(false);
                 LayoutInflater layoutInflater = getLayoutInflater();
                 final View dialogView = layoutInflater.inflate(R.layout.installnewappdialog,
                         null);
-                UpdateDialog.setContentView(dialogView);
-                TextView btn_update = (TextView) dialogView.findViewById(R.id.update);
-                TextView txt_title = (TextView) dialogView.findViewById(R.id.txt_title);
-                TextView txt_decription = (TextView) dialogView.findViewById(R.id.txt_decription);
+                updateDialog.setContentView(dialogView);
+                TextView btn_update = dialogView.findViewById(R.id.update);
+                TextView txt_title = dialogView.findViewById(R.id.txt_title);
+                TextView txt_decription = dialogView.findViewById(R.id.txt_decription);
                 btn_update.setText("Update Now");
                 txt_title.setText("Update our new app now and enjoy");
                 txt_decription.setText("");
                 txt_decription.setVisibility(View.GONE);
                 btn_update.setOnClickListener(new UpdateClickListener(FirstSplashActivity.this, updateUrl));
-                if (Build.VERSION.SDK_INT >= 21) {
-                    UpdateDialog.create();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    updateDialog.create();
                 }
-                UpdateDialog.show();
-                Window window = UpdateDialog.getWindow();
-                window.setLayout(-1, -2);
+                updateDialog.show();
+                Window window = updateDialog.getWindow();
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
 
@@ -161,15 +161,14 @@ public class FirstSplashActivity extends ADS_SplashActivity {
             }
         };
 
-        final Dialog networkError;
-        networkError = new Dialog(FirstSplashActivity.this);
+        final Dialog networkError = new Dialog(FirstSplashActivity.this);
         networkError.setCancelable(false);
         LayoutInflater layoutInflater = getLayoutInflater();
         final View dialogView = layoutInflater.inflate(R.layout.retry_layout, null);
         networkError.setContentView(dialogView);
-        TextView retry_button = (TextView) dialogView.findViewById(R.id.retry_buttton);
+        TextView retry_button = dialogView.findViewById(R.id.retry_buttton);
         SharedPreferences sharedPrefs = getSharedPreferences("ad_pref", MODE_PRIVATE);
-        SharedPreferences.Editor sp = sharedPrefs.edit();
+        SharedPreferences.Editor adPrefsEditor = sharedPrefs.edit();
         // The current hasInternetReceiver value is the default when "need_internet" has never been
         // stored.
         hasInternetReceiver = sharedPrefs.getBoolean("need_internet", hasInternetReceiver);
@@ -206,14 +205,14 @@ public class FirstSplashActivity extends ADS_SplashActivity {
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
         dateFormat.setTimeZone(calendar.getTimeZone());
         String cur_date_executed = dateFormat.format(calendar.getTime());
-        String ifd = AdManager.prefs.getString("firsttime", "true");
+        String firstTime = AdManager.prefs.getString("firsttime", "true");
         SharedPreferences.Editor editor = AdManager.prefs.edit();
         int appModuleFlag;
 
         // Three outcomes: first launch ever, another launch on the stored day, or the first launch
         // on a new day. A new day overwrites the stored date, so only one launch per day takes the
         // 26894 path.
-        if (ifd.equals("true")) {
+        if (firstTime.equals("true")) {
             editor.putString("date", cur_date_executed).apply();
             editor.putString("firsttime", "false").apply();
             appModuleFlag = 13421;
@@ -241,7 +240,7 @@ public class FirstSplashActivity extends ADS_SplashActivity {
 
         try {
             PackageInfo info =
-                    m.getPackageInfo(getPackageName(), 64);
+                    packageManager.getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES);
             Signature[] signatureArray = info.signatures;
             // Only the first signing certificate is hashed. NO_WRAP leaves out the newline, and
             // '+' becomes '*' before the value goes into the query string.
@@ -266,14 +265,11 @@ public class FirstSplashActivity extends ADS_SplashActivity {
         requestUrl += "&DBMNBXRY4500991G=TRSOFTAG82382I";
         // The pattern yyyyMMdd_HHmmss uses the device's default time zone. The result is appended
         // directly after the fixed value, with no separator.
-        SimpleDateFormat AFHDF = new SimpleDateFormat("yyyyMMdd" +
-                "_HHmmss");
-        Date d = new Date();
-        String dates = AFHDF.format(d);
-        requestUrl += dates;
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
+        requestUrl += timeFormat.format(new Date());
         RequestQueue requestQueue = Volley.newRequestQueue(FirstSplashActivity.this);
         Request<JSONObject> request = new JsonObjectRequest(Request.Method.POST, requestUrl, null,
-                new SplashResponseListener(FirstSplashActivity.this, sp, networkError
+                new SplashResponseListener(FirstSplashActivity.this, adPrefsEditor, networkError
                         , retry_button, mAdEventListener, FirstSplashActivity.this, showResume
                         , resumeAdId, appVersion), new SplashErrorListener(FirstSplashActivity.this, networkError
                 , retry_button, mAdEventListener));
@@ -291,18 +287,17 @@ public class FirstSplashActivity extends ADS_SplashActivity {
     }
 
     /**
-     * The dialog can't be cancelled, so it only closes through its button. -1 and -2 are
-     * MATCH_PARENT and WRAP_CONTENT. The transparent background lets the layout's own shape show.
+     * The dialog can't be cancelled, so it only closes through its button. The transparent
+     * background lets the layout's own shape show.
      */
     public void showInstallDialog(){
-        final Dialog UpdateDialog;
-        UpdateDialog = new Dialog(this);
-        UpdateDialog.setCancelable(false);
+        final Dialog installDialog = new Dialog(this);
+        installDialog.setCancelable(false);
         LayoutInflater layoutInflater
                 = getLayoutInflater();
         final View dialogView = layoutInflater
                 .inflate(R.layout.installnewappdialog, null);
-        UpdateDialog.setContentView(dialogView);
+        installDialog.setContentView(dialogView);
         TextView btn_update
                 = dialogView
                 .findViewById(R.id.update);
@@ -318,13 +313,13 @@ public class FirstSplashActivity extends ADS_SplashActivity {
                 " by clicking the button below to enjoy the new features of app.");
         btn_update.setOnClickListener(new InstallClickListener(this));
         // create() builds the window before show() so getWindow() can be adjusted right after.
-        if (Build.VERSION.SDK_INT >= 21) {
-            UpdateDialog.create();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            installDialog.create();
         }
-        UpdateDialog.show();
-        Window window = UpdateDialog.getWindow();
-        window.setLayout(-1, -2);
+        installDialog.show();
+        Window window = installDialog.getWindow();
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(
-                new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                new ColorDrawable(Color.TRANSPARENT));
     }
 }

@@ -47,10 +47,10 @@ public class MoreAppsActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ad_activity_moreapps);
-        noDataImage = ((ImageView) findViewById(R.id.iv_nodata));
-        topView = ((LinearLayout) findViewById(R.id.fl_topview));
-        arrowFrame = ((FrameLayout) findViewById(R.id.fl_arrow));
-        centerLayout = ((RelativeLayout) findViewById(R.id.rl_center));
+        noDataImage = findViewById(R.id.iv_nodata);
+        topView = findViewById(R.id.fl_topview);
+        arrowFrame = findViewById(R.id.fl_arrow);
+        centerLayout = findViewById(R.id.rl_center);
         topView.setOnClickListener(this);
         arrowFrame.setOnClickListener(this);
         centerLayout.setOnClickListener(this);
@@ -65,9 +65,9 @@ public class MoreAppsActivity extends AppCompatActivity implements View.OnClickL
                 YoYo.with(Techniques.SlideInUp).duration(1200L).repeat(0).playOn(findViewById(R.id.tv_note));
             }
         }, 10L);
-        // 3 columns, orientation 1 (vertical), not reversed. ConnectivityReceiver attaches it to
+        // 3 columns, vertical, not reversed. ConnectivityReceiver attaches it to
         // animatedRecyclerView.
-        gridLayoutManager = new GridLayoutManager(MoreAppsActivity.this, 3, 1, false);
+        gridLayoutManager = new GridLayoutManager(MoreAppsActivity.this, 3, GridLayoutManager.VERTICAL, false);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
