@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
@@ -106,9 +105,6 @@ public class AdManager {
     }
 
     public AdManager(Activity activity) {
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
         currentActivity = activity;
         // The preferences file is named after the package. Without a stored "response", every
         // static field keeps its default and adPrefs stays null.
@@ -140,32 +136,26 @@ public class AdManager {
             innerClickCount = getIntValue(appSettings, "app_innerClickCntSwAd");
             // Unlike getIntValue, getInt throws when the key is missing or not numeric. That skips
             // the commit below and all placement parsing.
-            int i=appSettings.getInt("app_AppOpenAdStatus");
-            boolean b=false;
             // Only 1 counts as enabled; 0, 2 or any other value disables it.
-            if (i==1){
-                b=true;
-            }else {
-              b=false;
-            }
-            SharedPreferences.Editor e=prefs.edit();
-            e.putString("app_accountLink",accountLink);
-            e.putString("app_privacyPolicyLink",privacyPolicyLink);
-            e.putInt("app_needInternet",needInternet);
-            e.putInt("app_updateAppDialogStatus",updateAppDialogStatus);
-            e.putString("app_versionCode",versionCode);
-            e.putInt("app_redirectOtherAppStatus", redirectOtherAppStatus);
-            e.putString("app_newPackageName",newPackageName);
-            e.putInt("app_adShowStatus",adShowStatus);
-            e.putInt("app_howShowAd",howShowAd);
-            e.putString("app_adPlatformSequence",adPlatformSequence);
-            e.putString("app_alernateAdShow",alternateAdShow);
-            e.putInt("app_mainClickCntSwAd",mainClickCount);
-            e.putInt("app_innerClickCntSwAd",innerClickCount);
-            e.putBoolean("app_AppOpenAdStatus",b);
+            boolean appOpenAdEnabled = appSettings.getInt("app_AppOpenAdStatus") == 1;
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putString("app_accountLink",accountLink);
+            editor.putString("app_privacyPolicyLink",privacyPolicyLink);
+            editor.putInt("app_needInternet",needInternet);
+            editor.putInt("app_updateAppDialogStatus",updateAppDialogStatus);
+            editor.putString("app_versionCode",versionCode);
+            editor.putInt("app_redirectOtherAppStatus", redirectOtherAppStatus);
+            editor.putString("app_newPackageName",newPackageName);
+            editor.putInt("app_adShowStatus",adShowStatus);
+            editor.putInt("app_howShowAd",howShowAd);
+            editor.putString("app_adPlatformSequence",adPlatformSequence);
+            editor.putString("app_alernateAdShow",alternateAdShow);
+            editor.putInt("app_mainClickCntSwAd",mainClickCount);
+            editor.putInt("app_innerClickCntSwAd",innerClickCount);
+            editor.putBoolean("app_AppOpenAdStatus",appOpenAdEnabled);
             // commit writes synchronously, so these settings are saved even if parsing the
             // placements below throws.
-            e.commit();
+            editor.commit();
 
             JSONObject placement = response.getJSONObject("PLACEMENT");
 
@@ -329,7 +319,7 @@ public class AdManager {
                 // The layout must contain all nine ad_* ids with the view types cast below
                 // (MediaView, TextView, Button, ImageView, RatingBar). Otherwise rendering throws.
                 NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unit_admob_med, null);
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -454,7 +444,7 @@ public class AdManager {
             @Override
             public void a(x5.b_2 nativeAd) {
                 NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unit_admob_small, null);
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

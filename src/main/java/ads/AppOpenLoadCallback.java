@@ -29,8 +29,7 @@ public class AppOpenLoadCallback extends m5.a_2.a_3 {
 
     @Override
     public void b(Object ad) {
-        m5.a_2 appOpenAd = (m5.a_2) ad;
-        appOpenManager.d = appOpenAd;
+        appOpenManager.d = (m5.a_2) ad;
         // Set right after the ad, so both describe the same load; the value is in epoch
         // milliseconds.
         appOpenManager.c = (new Date()).getTime();

@@ -17,12 +17,12 @@ public final class IntRangeIterator extends IntIterator {
     public IntRangeIterator(int start, int end, int step) {
         this.step = step;
         this.end = end;
-        boolean z = true;
+        boolean notEmpty = true;
         if (step > 0 ? start > end : start < end) {
-            z = false;
+            notEmpty = false;
         }
-        this.more = z;
-        this.next = z ? start : end;
+        this.more = notEmpty;
+        this.next = notEmpty ? start : end;
     }
 
     @Override
